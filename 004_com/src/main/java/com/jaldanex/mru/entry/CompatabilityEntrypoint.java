@@ -1,0 +1,5 @@
+package com.jaldanex.mru.entry;
+
+public interface CompatabilityEntrypoint {
+    void initialize();
+}
