@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+/** Stand-in for Fabric Loader: the sides. */
+public enum EnvType {
+    CLIENT
+}
