@@ -102,7 +102,7 @@ public class CloudLayers implements ModInitializer {
     public static void renderClouds(LevelRenderer worldRenderer, PoseStack matrixStack, Matrix4f modelViewMatrix, Matrix4f projectionMatrix, float tickDelta, double cameraX, double cameraY, double cameraZ) {
         Vec3 cloudColor = MC.f_91073_.m_104808_(tickDelta);
         for (Layer layer : layers) {
-            if (layer.shouldRender(cameraY)) {
+            if (layer.shouldRender(cameraY, tickDelta)) {
                 layer.render(matrixStack, modelViewMatrix, projectionMatrix, getWorldTime(), tickDelta, cameraX, cameraY, cameraZ, cloudColor);
             }
         }

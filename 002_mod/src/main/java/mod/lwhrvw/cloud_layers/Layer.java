@@ -102,7 +102,7 @@ public class Layer {
     /**
      * Determines whether or not the cloud layer should be rendered.
      */
-    public boolean shouldRender(double cameraY) {
+    public boolean shouldRender(double cameraY, float tickDelta) {
         // Check if the cloud layer is too far away
         if (!relativeHeight && (Math.abs(height - cameraY) > (CloudLayers.getRenderDistance() * 16 * 1.1))) {
             return false;
@@ -112,7 +112,7 @@ public class Layer {
             return false;
         }
         // Check raining status
-        if (rainingOnly && !(CloudLayers.getRain((float) height) > 0.0)) {
+        if (rainingOnly && !(CloudLayers.getRain(tickDelta) > 0.0)) {
             return false;
         }
         return true;
