@@ -12,11 +12,15 @@ import net.fabricmc.loader.MixinAgent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import org.joml.Matrix4f;
+import org.joml.Vector3f;
 
 /**
  * The start. The mods are hosted code, so this does the host's part: it sets up the client (a level, the player),
@@ -38,6 +42,7 @@ public class Start {
         }
 
         clouds(mc);
+        player(mc);
         System.out.println("mixin failures: " + MixinAgent.FAILURES.size());
     }
 
@@ -54,5 +59,20 @@ public class Start {
         StringBuilder line = new StringBuilder("clouds: " + heights.size() + " layers drawn");
         heights.forEach((buffer, y) -> line.append(String.format("; at y %.1f, %d vertices", y, buffer.uploaded.vertices().size())));
         System.out.println(line);
+    }
+
+    /** The own player, moving, turning and jumping, drawn in third and in first person. */
+    static void player(Minecraft mc) {
+        PlayerRenderer renderer = new PlayerRenderer(new EntityRendererProvider.Context());
+        mc.f_91074_.deltaMovement = new Vec3(0.2, 0.42, 0.1);
+        mc.f_91074_.f_20883_ = 15;
+        for (boolean thirdPerson : new boolean[] {true, false}) {
+            mc.f_91063_.m_109153_().detached = thirdPerson;
+            renderer.m_7392_(mc.f_91074_, 0, 0, new PoseStack(), null, 0);
+            Vector3f up = renderer.drawnPose.transformDirection(new Vector3f(0, 1, 0));
+            Vector3f scale = renderer.drawnPose.getScale(new Vector3f());
+            System.out.printf("player in %s person: leaned %.1f degrees, scaled %.3f wide, %.3f high%n",
+                    thirdPerson ? "third" : "first", Math.toDegrees(up.angle(new Vector3f(0, 1, 0))), scale.x, scale.y);
+        }
     }
 }
