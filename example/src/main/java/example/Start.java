@@ -3,14 +3,20 @@ package example;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexBuffer;
 
+import com.terraformersmc.modmenu.ModMenu;
+
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import me.shedaniel.autoconfig.AutoConfig;
 import net.fabricmc.loader.FabricBridge;
 import net.fabricmc.loader.MixinAgent;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
@@ -43,6 +49,16 @@ public class Start {
 
         clouds(mc);
         player(mc);
+        particles(mc);
+        for (String id : ModMenu.APIS.keySet()) {
+            Screen screen = ModMenu.getConfigScreen(id, null);
+            System.out.println("config screen of " + id + " opened from Mod Menu: " + screen.m_96636_().getString());
+            if (screen instanceof AutoConfig.ConfigScreen config) {
+                config.save();
+            } else {
+                screen.m_7379_();
+            }
+        }
         System.out.println("mixin failures: " + MixinAgent.FAILURES.size());
     }
 
@@ -59,6 +75,23 @@ public class Start {
         StringBuilder line = new StringBuilder("clouds: " + heights.size() + " layers drawn");
         heights.forEach((buffer, y) -> line.append(String.format("; at y %.1f, %d vertices", y, buffer.uploaded.vertices().size())));
         System.out.println(line);
+    }
+
+    /** Each particle kind spawned by its id and ticked to its end; some kinds keep only a few of those spawned. */
+    static void particles(Minecraft mc) {
+        mc.f_91073_.groundY = 64;
+        for (String kind : List.of("beam", "shattered", "sparkle", "sparkle_explosion", "totem", "trail", "vortex")) {
+            TextureSheetParticle particle;
+            int ticks;
+            int tries = 0;
+            do {
+                particle = (TextureSheetParticle) mc.particleEngine.spawn(new ResourceLocation("postmortalparticles", kind), 0, 65, 0, 0.1, 0.1, 0);
+                for (ticks = 0; particle.isAlive(); ticks++) {
+                    mc.particleEngine.tick();
+                }
+            } while (ticks == 1 && ++tries < 100);
+            System.out.printf("particle %s: %d ticks, last size %.3f at %s%n", kind, ticks, particle.quadSize(), particle.position());
+        }
     }
 
     /** The own player, moving, turning and jumping, drawn in third and in first person. */
