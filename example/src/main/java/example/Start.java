@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.VertexBuffer;
 
 import com.terraformersmc.modmenu.ModMenu;
 
+import github.erb3.fabric.nohotbarlooping.CustomToast;
+
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,15 +16,24 @@ import me.shedaniel.autoconfig.AutoConfig;
 import net.fabricmc.loader.FabricBridge;
 import net.fabricmc.loader.MixinAgent;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import org.joml.Matrix4f;
@@ -50,6 +61,8 @@ public class Start {
         clouds(mc);
         player(mc);
         particles(mc);
+        moss(mc.f_91073_);
+        toast(mc);
         for (String id : ModMenu.APIS.keySet()) {
             Screen screen = ModMenu.getConfigScreen(id, null);
             System.out.println("config screen of " + id + " opened from Mod Menu: " + screen.m_96636_().getString());
@@ -91,6 +104,29 @@ public class Start {
                 }
             } while (ticks == 1 && ++tries < 100);
             System.out.printf("particle %s: %d ticks, last size %.3f at %s%n", kind, ticks, particle.quadSize(), particle.position());
+        }
+    }
+
+    /** The moss tint in two biomes and with no level, a moss item's tint, and a moss block's render layer. */
+    static void moss(ClientLevel level) {
+        BlockPos swamp = new BlockPos(0, 64, 0);
+        BlockPos desert = new BlockPos(16, 64, 0);
+        level.biomes.put(swamp, new Biome(0.8F, 0.9F));
+        level.biomes.put(desert, new Biome(2.0F, 0.0F));
+        BlockState moss = Blocks.f_152544_.defaultBlockState();
+        System.out.printf("moss block tint: %06x in a swamp, %06x in a desert, %06x with no level; moss item tint %06x; mossy stone bricks drawn %s%n",
+                BlockColors.getColor(moss, level, swamp, 0) & 0xFFFFFF, BlockColors.getColor(moss, level, desert, 0) & 0xFFFFFF,
+                BlockColors.getColor(moss, null, null, 0) & 0xFFFFFF, ItemColors.getColor(Items.f_151016_.m_7968_(), 0) & 0xFFFFFF,
+                ItemBlockRenderTypes.getChunkRenderType(Blocks.f_50223_.defaultBlockState()));
+    }
+
+    /** A toast added to the game's toast list and rendered every 500 ms until it hides. */
+    static void toast(Minecraft mc) {
+        mc.toasts.addToast(new CustomToast(Items.f_151016_, "Moss", "Grown in the start"));
+        for (long time = 0; !mc.toasts.toasts.isEmpty(); time += 500) {
+            GuiGraphics graphics = new GuiGraphics();
+            mc.toasts.render(graphics, time);
+            System.out.println("toast at " + time + " ms: " + (mc.toasts.toasts.isEmpty() ? "hidden" : "shown") + (time == 0 ? ", drew " + graphics.drawn : ""));
         }
     }
 
