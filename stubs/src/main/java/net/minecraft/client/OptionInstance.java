@@ -2,7 +2,7 @@ package net.minecraft.client;
 
 /** Stand-in for the game's option value (Minecraft 1.20.1). */
 public class OptionInstance<T> {
-    private T value;
+    private final T value;
 
     public OptionInstance(T value) {
         this.value = value;
@@ -10,9 +10,5 @@ public class OptionInstance<T> {
 
     public T m_231551_() {
         return value;
-    }
-
-    public void set(T value) {
-        this.value = value;
     }
 }

@@ -29,10 +29,6 @@ public final class ResourceKey<T> {
         return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " / " + location, key -> new ResourceKey<>(registry, location));
     }
 
-    public ResourceLocation location() {
-        return location;
-    }
-
     @Override
     public String toString() {
         return "ResourceKey[" + registry + " / " + location + "]";

@@ -75,8 +75,4 @@ public abstract class Particle {
     public Vec3 position() {
         return new Vec3(f_107212_, f_107213_, f_107214_);
     }
-
-    public int age() {
-        return f_107224_;
-    }
 }
