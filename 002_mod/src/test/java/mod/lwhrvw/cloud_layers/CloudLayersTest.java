@@ -84,7 +84,7 @@ class CloudLayersTest {
         assertEquals(0.4, color.f_82480_, 1e-9);
         assertEquals(0.6, color.f_82481_, 1e-9);
         assertEquals(0.5, (double) field(layer, "opacity"), 1e-9);
-        // east is +x: speed 200 moves 2 along x and nothing along z
+        // EAST is 90 degrees: speed 200 gives -2 along x (-sin 90) and nothing along z
         assertEquals(-2.0, (double) field(layer, "speedX"), 1e-9);
         assertEquals(0.0, (double) field(layer, "speedZ"), 1e-9);
         assertEquals(200f, (float) field(layer, "height"));
