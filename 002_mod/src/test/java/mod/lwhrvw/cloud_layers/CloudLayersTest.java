@@ -10,12 +10,10 @@ import com.mojang.blaze3d.vertex.VertexBuffer;
 import com.terraformersmc.modmenu.ModMenu;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.shedaniel.autoconfig.AutoConfig;
-import mod.lwhrvw.cloud_layers.config.CloudLayersConfig;
 import mod.lwhrvw.cloud_layers.config.CloudLayersConfig.*;
 import net.fabricmc.loader.FabricBridge;
 import net.fabricmc.loader.MixinAgent;

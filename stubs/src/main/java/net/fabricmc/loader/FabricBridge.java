@@ -1,6 +1,5 @@
 package net.fabricmc.loader;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.terraformersmc.modmenu.ModMenu;
