@@ -2,6 +2,7 @@ package net.minecraftforge.fml;
 
 import java.net.URI;
 import java.net.URL;
+import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -35,10 +36,15 @@ public final class ModLoader {
             String url = toml.toString();
             boolean inJar = url.startsWith("jar:");
             Path file = Path.of(URI.create(inJar ? url.substring(4, url.indexOf("!/")) : url));
-            Path root = inJar ? FileSystems.newFileSystem(file).getPath("/") : file.getParent().getParent();
-            String jar = inJar ? file.getFileName().toString() : root.toString();
-            Map<String, String> classById = modClasses(root);
-            Matcher id = MOD_ID.matcher(Files.readString(root.resolve("META-INF/mods.toml")));
+            Map<String, String> classById;
+            String text;
+            String jar = inJar ? file.getFileName().toString() : file.getParent().getParent().toString();
+            try (FileSystem zip = inJar ? FileSystems.newFileSystem(file) : null) {
+                Path root = inJar ? zip.getPath("/") : file.getParent().getParent();
+                classById = modClasses(root);
+                text = Files.readString(root.resolve("META-INF/mods.toml"));
+            }
+            Matcher id = MOD_ID.matcher(text);
             while (id.find()) {
                 String name = classById.get(id.group(1));
                 if (name == null) {
