@@ -207,6 +207,7 @@ public class Layer {
             cloudsBuffer.m_85921_();
             int firstPass = isFancy() ? 0 : 1;
             for (int k1 = firstPass; k1 < 2; ++k1) {
+                RenderSystem.colorMask(k1 == 1, k1 == 1, k1 == 1, k1 == 1);
                 ShaderInstance shaderProgram = RenderSystem.getShader();
                 cloudsBuffer.m_253207_(matrixStack.m_85850_().m_252922_(), projectionMatrix, shaderProgram);
             }

@@ -124,6 +124,9 @@ class CloudLayersTest {
             boolean sides = vertices.stream().anyMatch(vertex -> vertex[9] != 0 || vertex[11] != 0);
             assertEquals(layer == box, sides);
             assertEquals(layer == box ? 2 : 1, VertexBuffer.DRAWS.size());
+            // a box's first pass fills only depth, so its colour is blended once
+            assertTrue(VertexBuffer.DRAWS.get(VertexBuffer.DRAWS.size() - 1).colorMask()[0]);
+            assertEquals(1, VertexBuffer.DRAWS.stream().filter(draw -> draw.colorMask()[0]).count());
         }
     }
 

@@ -17,6 +17,8 @@ public class RenderSystem {
     public static boolean blend;
     public static boolean depthTest;
     public static boolean depthMask = true;
+    /** Whether red, green, blue and alpha are written. */
+    public static final boolean[] colorMask = {true, true, true, true};
     /** Source and destination factors for colour, then alpha; null for the default. */
     public static List<Enum<?>> blendFunc;
 
@@ -61,6 +63,13 @@ public class RenderSystem {
 
     public static void depthMask(boolean mask) {
         depthMask = mask;
+    }
+
+    public static void colorMask(boolean red, boolean green, boolean blue, boolean alpha) {
+        colorMask[0] = red;
+        colorMask[1] = green;
+        colorMask[2] = blue;
+        colorMask[3] = alpha;
     }
 
     public static void blendFuncSeparate(GlStateManager.SourceFactor srcColor, GlStateManager.DestFactor dstColor, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {

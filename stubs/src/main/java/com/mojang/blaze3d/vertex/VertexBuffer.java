@@ -3,10 +3,11 @@ package com.mojang.blaze3d.vertex;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.renderer.ShaderInstance;
 import org.joml.Matrix4f;
 
-/** Stand-in for the game's vertex buffer (Minecraft 1.20.1): holds its uploaded vertices and logs each draw. */
+/** Stand-in for the game's vertex buffer (Minecraft 1.20.1): holds its uploaded vertices and logs each draw with the colour mask it was drawn under. */
 public class VertexBuffer implements AutoCloseable {
     /** Every draw call, in order, until a reader clears it. */
     public static final List<Draw> DRAWS = new ArrayList<>();
@@ -27,7 +28,7 @@ public class VertexBuffer implements AutoCloseable {
     }
 
     public void m_253207_(Matrix4f modelView, Matrix4f projection, ShaderInstance shader) {
-        DRAWS.add(new Draw(this, new Matrix4f(modelView), projection, shader));
+        DRAWS.add(new Draw(this, new Matrix4f(modelView), projection, shader, RenderSystem.colorMask.clone()));
     }
 
     @Override
@@ -39,6 +40,6 @@ public class VertexBuffer implements AutoCloseable {
         STATIC
     }
 
-    public record Draw(VertexBuffer buffer, Matrix4f modelView, Matrix4f projection, ShaderInstance shader) {
+    public record Draw(VertexBuffer buffer, Matrix4f modelView, Matrix4f projection, ShaderInstance shader, boolean[] colorMask) {
     }
 }
