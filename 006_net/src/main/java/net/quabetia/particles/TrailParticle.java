@@ -77,7 +77,7 @@ public class TrailParticle extends TextureSheetParticle {
 				this.f_107216_ *= 1.03;
 			}
 			if(this.f_107224_ >= 75) {
-				this.f_107230_ -= 0.1;
+				this.f_107230_ = Math.max(this.f_107230_ - 0.1f, 0.0f);
 			}
 			this.m_108339_(this.spriteProvider);
 			this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
