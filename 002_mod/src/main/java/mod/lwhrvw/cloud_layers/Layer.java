@@ -12,7 +12,6 @@ import com.mojang.blaze3d.vertex.VertexFormat;
 import java.util.Random;
 
 import net.minecraft.client.renderer.FogRenderer;
-import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -128,8 +127,7 @@ public class Layer {
 
     public void render(PoseStack matrixStack, Matrix4f modelViewMatrix, Matrix4f projectionMatrix,
                        long worldTime, float tickDelta, double cameraX, double cameraY, double cameraZ, Vec3 cloudColor) {
-        float cloudHeight = (float) height;
-        if (Float.isNaN(cloudHeight)) return;
+        if (Float.isNaN(height)) return;
 
         RenderSystem.disableCull();
         RenderSystem.enableBlend();
@@ -148,22 +146,22 @@ public class Layer {
         double adjustedOpacity = 1 - (clampDifference * clampDifference);
 
         double time = worldTime + (double)tickDelta;
-        double cloudTime = time * speedX * 0.03;
-        double cloudTime2 = time * speedZ * 0.03;
+        double cloudTimeX = time * speedX * 0.03;
+        double cloudTimeZ = time * speedZ * 0.03;
 
         if (relativeHeight) {
             cameraX = 0;
             cameraY = 0;
             cameraZ = 0;
         }
-        double cx = offsetX + (cameraX + cloudTime) / scale;
-        double cy = (double) ((cloudHeight - (float)cameraY) + 0.33f) + CloudLayers.getWorldOffset();
-        double cz = offsetZ + (cameraZ + cloudTime2) / scale + (double)0.33f;
-        cx = cx - (double)(Mth.m_14107_(cx / 2048.0) * 2048);
-        cz = cz - (double)(Mth.m_14107_(cz / 2048.0) * 2048);
-        float f3 = (float)(cx - (double)Mth.m_14107_(cx));
-        float f4 = (float)(cy / 4.0 - (double)Mth.m_14107_(cy / 4.0)) * 4.0f;
-        float f5 = (float)(cz - (double)Mth.m_14107_(cz));
+        double cx = offsetX + (cameraX + cloudTimeX) / scale;
+        double cy = (double) ((height - (float)cameraY) + 0.33f) + CloudLayers.getWorldOffset();
+        double cz = offsetZ + (cameraZ + cloudTimeZ) / scale + 0.33f;
+        cx = cx - Mth.m_14107_(cx / 2048.0) * 2048;
+        cz = cz - Mth.m_14107_(cz / 2048.0) * 2048;
+        float translateX = (float)(cx - Mth.m_14107_(cx));
+        float translateY = (float)(cy / 4.0 - Mth.m_14107_(cy / 4.0)) * 4.0f;
+        float translateZ = (float)(cz - Mth.m_14107_(cz));
         Vec3 blendedColor = color.m_82559_(cloudColor);
         double finalOpacity = opacity * adjustedOpacity;
 
@@ -173,13 +171,13 @@ public class Layer {
             finalOpacity = finalOpacity * (rain * rain);
         }
 
-        int i = (int)Math.floor(cx);
-        int j = (int)Math.floor(cy / 4.0);
-        int k = (int)Math.floor(cz);
-        if (i != this.lastCloudsBlockX || j != this.lastCloudsBlockY || k != this.lastCloudsBlockZ || this.lastCloudsColor.m_82557_(blendedColor) > 2.0E-4) {
-            this.lastCloudsBlockX = i;
-            this.lastCloudsBlockY = j;
-            this.lastCloudsBlockZ = k;
+        int blockX = (int)Math.floor(cx);
+        int blockY = (int)Math.floor(cy / 4.0);
+        int blockZ = (int)Math.floor(cz);
+        if (blockX != this.lastCloudsBlockX || blockY != this.lastCloudsBlockY || blockZ != this.lastCloudsBlockZ || this.lastCloudsColor.m_82557_(blendedColor) > 2.0E-4) {
+            this.lastCloudsBlockX = blockX;
+            this.lastCloudsBlockY = blockY;
+            this.lastCloudsBlockZ = blockZ;
             this.lastCloudsColor = blendedColor;
             this.cloudsDirty = true;
         }
@@ -202,14 +200,13 @@ public class Layer {
         matrixStack.m_85836_();
         if (modelViewMatrix != null) matrixStack.m_252931_(modelViewMatrix);
         matrixStack.m_85841_(scale, 1F, scale);
-        matrixStack.m_252880_(-f3, f4, -f5);
+        matrixStack.m_252880_(-translateX, translateY, -translateZ);
         if (cloudsBuffer != null) {
             cloudsBuffer.m_85921_();
             int firstPass = isFancy() ? 0 : 1;
-            for (int k1 = firstPass; k1 < 2; ++k1) {
-                RenderSystem.colorMask(k1 == 1, k1 == 1, k1 == 1, k1 == 1);
-                ShaderInstance shaderProgram = RenderSystem.getShader();
-                cloudsBuffer.m_253207_(matrixStack.m_85850_().m_252922_(), projectionMatrix, shaderProgram);
+            for (int pass = firstPass; pass < 2; ++pass) {
+                RenderSystem.colorMask(pass == 1, pass == 1, pass == 1, pass == 1);
+                cloudsBuffer.m_253207_(matrixStack.m_85850_().m_252922_(), projectionMatrix, RenderSystem.getShader());
             }
             VertexBuffer.m_85931_();
         }
@@ -220,81 +217,81 @@ public class Layer {
     }
 
     private BufferBuilder.RenderedBuffer buildCloudsBuffer(BufferBuilder bufferBuilder, double x, double y, double z, Vec3 cloudColor, double opacity, int range) {
-        float u = (float)Mth.m_14107_(x) * 0.00390625f;
-        float v = (float)Mth.m_14107_(z) * 0.00390625f;
-        float f4 = (float)cloudColor.f_82479_;
-        float f5 = (float)cloudColor.f_82480_;
-        float f6 = (float)cloudColor.f_82481_;
+        float u = Mth.m_14107_(x) * 0.00390625f;
+        float v = Mth.m_14107_(z) * 0.00390625f;
+        float red = (float)cloudColor.f_82479_;
+        float green = (float)cloudColor.f_82480_;
+        float blue = (float)cloudColor.f_82481_;
         float fOpacity = (float)opacity;
-        float f7 = f4 * 0.9f;
-        float f8 = f5 * 0.9f;
-        float f9 = f6 * 0.9f;
-        float f10 = f4 * 0.7f;
-        float f11 = f5 * 0.7f;
-        float f12 = f6 * 0.7f;
-        float f13 = f4 * 0.8f;
-        float f14 = f5 * 0.8f;
-        float f15 = f6 * 0.8f;
+        float eastWestRed = red * 0.9f;
+        float eastWestGreen = green * 0.9f;
+        float eastWestBlue = blue * 0.9f;
+        float bottomRed = red * 0.7f;
+        float bottomGreen = green * 0.7f;
+        float bottomBlue = blue * 0.7f;
+        float northSouthRed = red * 0.8f;
+        float northSouthGreen = green * 0.8f;
+        float northSouthBlue = blue * 0.8f;
         bufferBuilder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85822_);
-        float f16 = (float)Math.floor(y / 4.0) * 4f;
+        float cloudY = (float)Math.floor(y / 4.0) * 4f;
         if (isFancy()) {
-            for (int k1 = -range + 1; k1 <= range; k1++) {
-                for (int l1 = -range + 1; l1 <= range; l1++) {
-                    float f17 = k1 * 8;
-                    float f18 = l1 * 8;
-                    if (thickness > 0 && f16 > -1 - thickness || thickness < 0 && f16 <= -1 - thickness) {
-                        bufferBuilder.m_5483_(f17 + 0.0f, f16 + 0.0f, f18 + (float)8).m_7421_((f17 + 0.0f) * 0.00390625f + u, (f18 + 8.0f) * 0.00390625f + v).m_85950_(f10, f11, f12, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
-                        bufferBuilder.m_5483_(f17 + 8.0f, f16 + 0.0f, f18 + (float)8).m_7421_((f17 + 8.0f) * 0.00390625f + u, (f18 + 8.0f) * 0.00390625f + v).m_85950_(f10, f11, f12, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
-                        bufferBuilder.m_5483_(f17 + 8.0f, f16 + 0.0f, f18 + 0.0f).m_7421_((f17 + 8.0f) * 0.00390625f + u, (f18 + 0.0f) * 0.00390625f + v).m_85950_(f10, f11, f12, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
-                        bufferBuilder.m_5483_(f17 + 0.0f, f16 + 0.0f, f18 + 0.0f).m_7421_((f17 + 0.0f) * 0.00390625f + u, (f18 + 0.0f) * 0.00390625f + v).m_85950_(f10, f11, f12, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
+            for (int gridX = -range + 1; gridX <= range; gridX++) {
+                for (int gridZ = -range + 1; gridZ <= range; gridZ++) {
+                    float cellX = gridX * 8;
+                    float cellZ = gridZ * 8;
+                    if (thickness > 0 && cloudY > -1 - thickness || thickness < 0 && cloudY <= -1 - thickness) {
+                        bufferBuilder.m_5483_(cellX + 0.0f, cloudY + 0.0f, cellZ + 8.0f).m_7421_((cellX + 0.0f) * 0.00390625f + u, (cellZ + 8.0f) * 0.00390625f + v).m_85950_(bottomRed, bottomGreen, bottomBlue, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
+                        bufferBuilder.m_5483_(cellX + 8.0f, cloudY + 0.0f, cellZ + 8.0f).m_7421_((cellX + 8.0f) * 0.00390625f + u, (cellZ + 8.0f) * 0.00390625f + v).m_85950_(bottomRed, bottomGreen, bottomBlue, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
+                        bufferBuilder.m_5483_(cellX + 8.0f, cloudY + 0.0f, cellZ + 0.0f).m_7421_((cellX + 8.0f) * 0.00390625f + u, (cellZ + 0.0f) * 0.00390625f + v).m_85950_(bottomRed, bottomGreen, bottomBlue, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
+                        bufferBuilder.m_5483_(cellX + 0.0f, cloudY + 0.0f, cellZ + 0.0f).m_7421_((cellX + 0.0f) * 0.00390625f + u, (cellZ + 0.0f) * 0.00390625f + v).m_85950_(bottomRed, bottomGreen, bottomBlue, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
                     }
-                    if (thickness > 0 && f16 <= 1 + thickness || thickness < 0 && f16 > 1 + thickness) {
-                        bufferBuilder.m_5483_(f17 + 0.0f, f16 + thickness - 0.0009765625f, f18 +  + (float)8).m_7421_((f17 + 0.0f) * 0.00390625f + u, (f18 + 8.0f) * 0.00390625f + v).m_85950_(f4, f5, f6, fOpacity).m_5601_(0.0f, 1.0f, 0.0f).m_5752_();
-                        bufferBuilder.m_5483_(f17 + 8.0f, f16 + thickness - 0.0009765625f, f18 +  + (float)8).m_7421_((f17 + 8.0f) * 0.00390625f + u, (f18 + 8.0f) * 0.00390625f + v).m_85950_(f4, f5, f6, fOpacity).m_5601_(0.0f, 1.0f, 0.0f).m_5752_();
-                        bufferBuilder.m_5483_(f17 + 8.0f, f16 + thickness - 0.0009765625f, f18 + 0.0f).m_7421_((f17 + 8.0f) * 0.00390625f + u, (f18 + 0.0f) * 0.00390625f + v).m_85950_(f4, f5, f6, fOpacity).m_5601_(0.0f, 1.0f, 0.0f).m_5752_();
-                        bufferBuilder.m_5483_(f17 + 0.0f, f16 + thickness - 0.0009765625f, f18 + 0.0f).m_7421_((f17 + 0.0f) * 0.00390625f + u, (f18 + 0.0f) * 0.00390625f + v).m_85950_(f4, f5, f6, fOpacity).m_5601_(0.0f, 1.0f, 0.0f).m_5752_();
+                    if (thickness > 0 && cloudY <= 1 + thickness || thickness < 0 && cloudY > 1 + thickness) {
+                        bufferBuilder.m_5483_(cellX + 0.0f, cloudY + thickness - 0.0009765625f, cellZ + 8.0f).m_7421_((cellX + 0.0f) * 0.00390625f + u, (cellZ + 8.0f) * 0.00390625f + v).m_85950_(red, green, blue, fOpacity).m_5601_(0.0f, 1.0f, 0.0f).m_5752_();
+                        bufferBuilder.m_5483_(cellX + 8.0f, cloudY + thickness - 0.0009765625f, cellZ + 8.0f).m_7421_((cellX + 8.0f) * 0.00390625f + u, (cellZ + 8.0f) * 0.00390625f + v).m_85950_(red, green, blue, fOpacity).m_5601_(0.0f, 1.0f, 0.0f).m_5752_();
+                        bufferBuilder.m_5483_(cellX + 8.0f, cloudY + thickness - 0.0009765625f, cellZ + 0.0f).m_7421_((cellX + 8.0f) * 0.00390625f + u, (cellZ + 0.0f) * 0.00390625f + v).m_85950_(red, green, blue, fOpacity).m_5601_(0.0f, 1.0f, 0.0f).m_5752_();
+                        bufferBuilder.m_5483_(cellX + 0.0f, cloudY + thickness - 0.0009765625f, cellZ + 0.0f).m_7421_((cellX + 0.0f) * 0.00390625f + u, (cellZ + 0.0f) * 0.00390625f + v).m_85950_(red, green, blue, fOpacity).m_5601_(0.0f, 1.0f, 0.0f).m_5752_();
                     }
-                    if (k1 > -1) {
-                        for (int l3 = 0; l3 < 8; l3++) {
-                            bufferBuilder.m_5483_(f17 + (float) l3 + 0.0f, f16 + 0.0f, f18 + 8.0f).m_7421_((f17 + (float) l3 + 0.5f) * 0.00390625f + u, (f18 + 8.0f) * 0.00390625f + v).m_85950_(f7, f8, f9, fOpacity).m_5601_(-1.0f, 0.0f, 0.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + (float) l3 + 0.0f, f16 + (float) thickness, f18 + (float) 8).m_7421_((f17 + l3 + 0.5f) * 0.00390625f + u, (f18 + 8.0f) * 0.00390625f + v).m_85950_(f7, f8, f9, fOpacity).m_5601_(-1.0f, 0.0f, 0.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + (float) l3 + 0.0f, f16 + (float) thickness, f18 + 0.0f).m_7421_((f17 + l3 + 0.5f) * 0.00390625f + u, (f18 + 0.0f) * 0.00390625f + v).m_85950_(f7, f8, f9, fOpacity).m_5601_(-1.0f, 0.0f, 0.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + (float) l3 + 0.0f, f16 + 0.0f, f18 + 0.0f).m_7421_((f17 + l3 + 0.5f) * 0.00390625f + u, (f18 + 0.0f) * 0.00390625f + v).m_85950_(f7, f8, f9, fOpacity).m_5601_(-1.0f, 0.0f, 0.0f).m_5752_();
+                    if (gridX > -1) {
+                        for (int slice = 0; slice < 8; slice++) {
+                            bufferBuilder.m_5483_(cellX + slice + 0.0f, cloudY + 0.0f, cellZ + 8.0f).m_7421_((cellX + slice + 0.5f) * 0.00390625f + u, (cellZ + 8.0f) * 0.00390625f + v).m_85950_(eastWestRed, eastWestGreen, eastWestBlue, fOpacity).m_5601_(-1.0f, 0.0f, 0.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + slice + 0.0f, cloudY + thickness, cellZ + 8.0f).m_7421_((cellX + slice + 0.5f) * 0.00390625f + u, (cellZ + 8.0f) * 0.00390625f + v).m_85950_(eastWestRed, eastWestGreen, eastWestBlue, fOpacity).m_5601_(-1.0f, 0.0f, 0.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + slice + 0.0f, cloudY + thickness, cellZ + 0.0f).m_7421_((cellX + slice + 0.5f) * 0.00390625f + u, (cellZ + 0.0f) * 0.00390625f + v).m_85950_(eastWestRed, eastWestGreen, eastWestBlue, fOpacity).m_5601_(-1.0f, 0.0f, 0.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + slice + 0.0f, cloudY + 0.0f, cellZ + 0.0f).m_7421_((cellX + slice + 0.5f) * 0.00390625f + u, (cellZ + 0.0f) * 0.00390625f + v).m_85950_(eastWestRed, eastWestGreen, eastWestBlue, fOpacity).m_5601_(-1.0f, 0.0f, 0.0f).m_5752_();
                         }
                     }
-                    if (k1 <= 1) {
-                        for (int i4 = 0; i4 < 8; i4++) {
-                            bufferBuilder.m_5483_(f17 + (float)i4 + 1.0f - 9.765625E-4f, f16 + 0.0f, f18 + (float)8).m_7421_((f17 + (float)i4 + 0.5f) * 0.00390625f + u, (f18 + (float)8) * 0.00390625f + v).m_85950_(f7, f8, f9, fOpacity).m_5601_(1.0f, 0.0f, 0.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + (float)i4 + 1.0f - 9.765625E-4f, f16 + (float) thickness, f18 + (float)8).m_7421_((f17 + (float)i4 + 0.5f) * 0.00390625f + u, (f18 + (float)8) * 0.00390625f + v).m_85950_(f7, f8, f9, fOpacity).m_5601_(1.0f, 0.0f, 0.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + (float)i4 + 1.0f - 9.765625E-4f, f16 + (float) thickness, f18 + 0.0f).m_7421_((f17 + (float)i4 + 0.5f) * 0.00390625f + u, (f18 + 0.0f) * 0.00390625f + v).m_85950_(f7, f8, f9, fOpacity).m_5601_(1.0f, 0.0f, 0.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + (float)i4 + 1.0f - 9.765625E-4f, f16 + 0.0f, f18 + 0.0f).m_7421_((f17 + (float)i4 + 0.5f) * 0.00390625f + u, (f18 + 0.0f) * 0.00390625f + v).m_85950_(f7, f8, f9, fOpacity).m_5601_(1.0f, 0.0f, 0.0f).m_5752_();
+                    if (gridX <= 1) {
+                        for (int slice = 0; slice < 8; slice++) {
+                            bufferBuilder.m_5483_(cellX + slice + 1.0f - 9.765625E-4f, cloudY + 0.0f, cellZ + 8.0f).m_7421_((cellX + slice + 0.5f) * 0.00390625f + u, (cellZ + 8.0f) * 0.00390625f + v).m_85950_(eastWestRed, eastWestGreen, eastWestBlue, fOpacity).m_5601_(1.0f, 0.0f, 0.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + slice + 1.0f - 9.765625E-4f, cloudY + thickness, cellZ + 8.0f).m_7421_((cellX + slice + 0.5f) * 0.00390625f + u, (cellZ + 8.0f) * 0.00390625f + v).m_85950_(eastWestRed, eastWestGreen, eastWestBlue, fOpacity).m_5601_(1.0f, 0.0f, 0.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + slice + 1.0f - 9.765625E-4f, cloudY + thickness, cellZ + 0.0f).m_7421_((cellX + slice + 0.5f) * 0.00390625f + u, (cellZ + 0.0f) * 0.00390625f + v).m_85950_(eastWestRed, eastWestGreen, eastWestBlue, fOpacity).m_5601_(1.0f, 0.0f, 0.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + slice + 1.0f - 9.765625E-4f, cloudY + 0.0f, cellZ + 0.0f).m_7421_((cellX + slice + 0.5f) * 0.00390625f + u, (cellZ + 0.0f) * 0.00390625f + v).m_85950_(eastWestRed, eastWestGreen, eastWestBlue, fOpacity).m_5601_(1.0f, 0.0f, 0.0f).m_5752_();
                         }
                     }
-                    if (l1 > -1) {
-                        for (int j4 = 0; j4 < 8; j4++) {
-                            bufferBuilder.m_5483_(f17 + 0.0f, f16 + (float) thickness, f18 + (float) j4 + 0.0f).m_7421_((f17 + 0.0f) * 0.00390625f + u, (f18 + (float) j4 + 0.5f) * 0.00390625f + v).m_85950_(f13, f14, f15, fOpacity).m_5601_(0.0f, 0.0f, -1.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + 8.0f, f16 + (float) thickness, f18 + (float) j4 + 0.0f).m_7421_((f17 + 8.0f) * 0.00390625f + u, (f18 + (float) j4 + 0.5f) * 0.00390625f + v).m_85950_(f13, f14, f15, fOpacity).m_5601_(0.0f, 0.0f, -1.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + 8.0f, f16 + 0.0f, f18 + (float) j4 + 0.0f).m_7421_((f17 + 8.0f) * 0.00390625f + u, (f18 + (float) j4 + 0.5f) * 0.00390625f + v).m_85950_(f13, f14, f15, fOpacity).m_5601_(0.0f, 0.0f, -1.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + 0.0f, f16 + 0.0f, f18 + (float) j4 + 0.0f).m_7421_((f17 + 0.0f) * 0.00390625f + u, (f18 + (float) j4 + 0.5f) * 0.00390625f + v).m_85950_(f13, f14, f15, fOpacity).m_5601_(0.0f, 0.0f, -1.0f).m_5752_();
+                    if (gridZ > -1) {
+                        for (int slice = 0; slice < 8; slice++) {
+                            bufferBuilder.m_5483_(cellX + 0.0f, cloudY + thickness, cellZ + slice + 0.0f).m_7421_((cellX + 0.0f) * 0.00390625f + u, (cellZ + slice + 0.5f) * 0.00390625f + v).m_85950_(northSouthRed, northSouthGreen, northSouthBlue, fOpacity).m_5601_(0.0f, 0.0f, -1.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + 8.0f, cloudY + thickness, cellZ + slice + 0.0f).m_7421_((cellX + 8.0f) * 0.00390625f + u, (cellZ + slice + 0.5f) * 0.00390625f + v).m_85950_(northSouthRed, northSouthGreen, northSouthBlue, fOpacity).m_5601_(0.0f, 0.0f, -1.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + 8.0f, cloudY + 0.0f, cellZ + slice + 0.0f).m_7421_((cellX + 8.0f) * 0.00390625f + u, (cellZ + slice + 0.5f) * 0.00390625f + v).m_85950_(northSouthRed, northSouthGreen, northSouthBlue, fOpacity).m_5601_(0.0f, 0.0f, -1.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + 0.0f, cloudY + 0.0f, cellZ + slice + 0.0f).m_7421_((cellX + 0.0f) * 0.00390625f + u, (cellZ + slice + 0.5f) * 0.00390625f + v).m_85950_(northSouthRed, northSouthGreen, northSouthBlue, fOpacity).m_5601_(0.0f, 0.0f, -1.0f).m_5752_();
                         }
                     }
-                    if (l1 <= 1) {
-                        for (int l4 = 0; l4 < 8; l4++) {
-                            bufferBuilder.m_5483_(f17 + 0.0f, f16 + (float) thickness, f18 + (float) l4 + 1.0f - 9.765625E-4f).m_7421_((f17 + 0.0f) * 0.00390625f + u, (f18 + (float) l4 + 0.5f) * 0.00390625f + v).m_85950_(f13, f14, f15, fOpacity).m_5601_(0.0f,  0.0f, 1.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + 8.0f, f16 + (float) thickness, f18 + (float) l4 + 1.0f - 9.765625E-4f).m_7421_((f17 + 8.0f) * 0.00390625f + u, (f18 + (float) l4 + 0.5f) * 0.00390625f + v).m_85950_(f13, f14, f15, fOpacity).m_5601_(0.0f, 0.0f, 1.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + 8.0f, f16 + 0.0f, f18 + (float) l4 + 1.0f - 9.765625E-4f).m_7421_((f17 + 8.0f) * 0.00390625f + u, (f18 + (float) l4 + 0.5f) * 0.00390625f + v).m_85950_(f13, f14, f15, fOpacity).m_5601_(0.0f, 0.0f, 1.0f).m_5752_();
-                            bufferBuilder.m_5483_(f17 + 0.0f, f16 + 0.0f, f18 + (float) l4 + 1.0f - 9.765625E-4f).m_7421_((f17 + 0.0f) * 0.00390625f + u, (f18 + (float) l4 + 0.5f) * 0.00390625f + v).m_85950_(f13, f14, f15, fOpacity).m_5601_(0.0f, 0.0f, 1.0f).m_5752_();
+                    if (gridZ <= 1) {
+                        for (int slice = 0; slice < 8; slice++) {
+                            bufferBuilder.m_5483_(cellX + 0.0f, cloudY + thickness, cellZ + slice + 1.0f - 9.765625E-4f).m_7421_((cellX + 0.0f) * 0.00390625f + u, (cellZ + slice + 0.5f) * 0.00390625f + v).m_85950_(northSouthRed, northSouthGreen, northSouthBlue, fOpacity).m_5601_(0.0f,  0.0f, 1.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + 8.0f, cloudY + thickness, cellZ + slice + 1.0f - 9.765625E-4f).m_7421_((cellX + 8.0f) * 0.00390625f + u, (cellZ + slice + 0.5f) * 0.00390625f + v).m_85950_(northSouthRed, northSouthGreen, northSouthBlue, fOpacity).m_5601_(0.0f, 0.0f, 1.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + 8.0f, cloudY + 0.0f, cellZ + slice + 1.0f - 9.765625E-4f).m_7421_((cellX + 8.0f) * 0.00390625f + u, (cellZ + slice + 0.5f) * 0.00390625f + v).m_85950_(northSouthRed, northSouthGreen, northSouthBlue, fOpacity).m_5601_(0.0f, 0.0f, 1.0f).m_5752_();
+                            bufferBuilder.m_5483_(cellX + 0.0f, cloudY + 0.0f, cellZ + slice + 1.0f - 9.765625E-4f).m_7421_((cellX + 0.0f) * 0.00390625f + u, (cellZ + slice + 0.5f) * 0.00390625f + v).m_85950_(northSouthRed, northSouthGreen, northSouthBlue, fOpacity).m_5601_(0.0f, 0.0f, 1.0f).m_5752_();
                         }
                     }
                 }
             }
         } else {
-            for (int l2 = -32 + -range * 8; l2 < range * 8 + 32; l2 += 32) {
-                for (int i3 = -32 + -range * 8; i3 < range * 8 + 32; i3 += 32) {
-                    bufferBuilder.m_5483_(l2 + 0, f16, i3 + 32).m_7421_((float)(l2 + 0) * 0.00390625f + u, (float)(i3 + 32) * 0.00390625f + v).m_85950_(f4, f5, f6, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
-                    bufferBuilder.m_5483_(l2 + 32, f16, i3 + 32).m_7421_((float)(l2 + 32) * 0.00390625f + u, (float)(i3 + 32) * 0.00390625f + v).m_85950_(f4, f5, f6, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
-                    bufferBuilder.m_5483_(l2 + 32, f16, i3 + 0).m_7421_((float)(l2 + 32) * 0.00390625f + u, (float)(i3 + 0) * 0.00390625f + v).m_85950_(f4, f5, f6, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
-                    bufferBuilder.m_5483_(l2 + 0, f16, i3 + 0).m_7421_((float)(l2 + 0) * 0.00390625f + u, (float)(i3 + 0) * 0.00390625f + v).m_85950_(f4, f5, f6, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
+            for (int sheetX = -32 + -range * 8; sheetX < range * 8 + 32; sheetX += 32) {
+                for (int sheetZ = -32 + -range * 8; sheetZ < range * 8 + 32; sheetZ += 32) {
+                    bufferBuilder.m_5483_(sheetX + 0, cloudY, sheetZ + 32).m_7421_((sheetX + 0) * 0.00390625f + u, (sheetZ + 32) * 0.00390625f + v).m_85950_(red, green, blue, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
+                    bufferBuilder.m_5483_(sheetX + 32, cloudY, sheetZ + 32).m_7421_((sheetX + 32) * 0.00390625f + u, (sheetZ + 32) * 0.00390625f + v).m_85950_(red, green, blue, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
+                    bufferBuilder.m_5483_(sheetX + 32, cloudY, sheetZ + 0).m_7421_((sheetX + 32) * 0.00390625f + u, (sheetZ + 0) * 0.00390625f + v).m_85950_(red, green, blue, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
+                    bufferBuilder.m_5483_(sheetX + 0, cloudY, sheetZ + 0).m_7421_((sheetX + 0) * 0.00390625f + u, (sheetZ + 0) * 0.00390625f + v).m_85950_(red, green, blue, fOpacity).m_5601_(0.0f, -1.0f, 0.0f).m_5752_();
                 }
             }
         }
