@@ -54,14 +54,14 @@ public class ShatteredParticle extends TextureSheetParticle {
             int extraTime = f_107223_.m_216332_(1, 5);
 
             if (this.f_107224_ < 7 + extraTime) {
-                this.f_107663_ = (float) (this.f_107663_ += 0.03);
+                this.f_107663_ += 0.03;
             } else if (this.f_107224_ > 7 + extraTime){
                 if (this.f_107216_ >= -0.5) {
                     this.f_107216_ -= 0.07;
                 }
 
                 if (this.f_107224_ > 185 + extraTime) {
-                    this.f_107663_ = (float) (this.f_107663_ -= 0.035);
+                    this.f_107663_ -= 0.035;
                 }
             }
 

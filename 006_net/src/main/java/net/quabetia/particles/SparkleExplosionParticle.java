@@ -44,13 +44,13 @@ public class SparkleExplosionParticle extends SimpleAnimatedParticle {
         } else {
             // Grow, shrink, pulse again and fade out
             if (f_107224_ <= 7) {
-                f_107663_ = (float) (f_107663_ += 0.05);
+                f_107663_ += 0.05;
             } else if (f_107224_ <= 15) {
-                f_107663_ = (float) (f_107663_ -= 0.04);
+                f_107663_ -= 0.04;
             } else if (f_107224_ <= 19) {
-                f_107663_ = (float) (f_107663_ += 0.07);
+                f_107663_ += 0.07;
             } else if (f_107224_ <= 30) {
-                f_107663_ = (float) (f_107663_ -= 0.07);
+                f_107663_ -= 0.07;
             }
 
             this.f_107231_ = this.f_107204_ + 0.05F;

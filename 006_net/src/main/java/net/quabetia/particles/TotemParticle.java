@@ -20,14 +20,14 @@ public class TotemParticle extends TextureSheetParticle {
 		this.spriteProvider = spriteProvider;
 		this.f_107225_ = 40;
 		this.f_107663_ = 0.4f;
-		this.f_107215_ = velocityX + 0.05 * ((double)this.f_107223_.m_216332_(-1, 1));
+		this.f_107215_ = velocityX + 0.05 * this.f_107223_.m_216332_(-1, 1);
 		this.f_107216_ = velocityY - 0.01;
-		this.f_107217_ = velocityZ + 0.05 * ((double)this.f_107223_.m_216332_(-1, 1));
+		this.f_107217_ = velocityZ + 0.05 * this.f_107223_.m_216332_(-1, 1);
 
 		// Scatter the spawn position randomly around the given point
-		this.f_107212_ = x + (double)(this.f_107223_.m_188501_() * 2.0f * (float)this.f_107223_.m_216332_(-1, 1));
-		this.f_107213_ = y + (double)(this.f_107223_.m_188501_() * 2.0f);
-		this.f_107214_ = z + (double)(this.f_107223_.m_188501_() * 2.0f * (float)this.f_107223_.m_216332_(-1, 1));
+		this.f_107212_ = x + this.f_107223_.m_188501_() * 2.0f * this.f_107223_.m_216332_(-1, 1);
+		this.f_107213_ = y + this.f_107223_.m_188501_() * 2.0f;
+		this.f_107214_ = z + this.f_107223_.m_188501_() * 2.0f * this.f_107223_.m_216332_(-1, 1);
 		this.f_107219_ = true;
 		this.m_108339_(spriteProvider);
 	}
