@@ -47,11 +47,8 @@ public abstract class PlayerEntityRendererMixin extends LivingEntityRenderer<Abs
         // 0.25.
         player_squash = Mth.m_14036_(player_squash, -1.0f, 1.0f) * 0.25f;
 
-        float h_scale = 1f;
-        float v_scale = 1f;
-
-        h_scale = Mth.m_14179_(player_squash, 1f, 0.5f);
-        v_scale = Mth.m_14179_(player_squash, 1f, 1.5f);
+        float h_scale = Mth.m_14179_(player_squash, 1f, 0.5f);
+        float v_scale = Mth.m_14179_(player_squash, 1f, 1.5f);
 
         // Converted to radians with a 90-degree offset: 0 gives cos 0 and sin 1, so turn lean goes
         // wholly into lean_z.
