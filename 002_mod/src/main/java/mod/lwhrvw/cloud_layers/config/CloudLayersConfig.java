@@ -103,7 +103,7 @@ public class CloudLayersConfig implements ConfigData {
             newLayer.setColor(redColor, greenColor, blueColor, alpha);
             newLayer.setShape(this.appearance.thickness, this.appearance.scale);
             // Speed is scaled by 1/100, so 100 gives 1.0 and 80 gives 0.8.
-            newLayer.setMovement((float) this.movement.speed / 100.0f, getAngle(this.movement.direction), this.movement.useRelativeHeight);
+            newLayer.setMovement(this.movement.speed / 100.0f, getAngle(this.movement.direction), this.movement.useRelativeHeight);
             newLayer.setConditions(this.conditions.dimension, this.conditions.rainingOnly);
             return newLayer;
         }

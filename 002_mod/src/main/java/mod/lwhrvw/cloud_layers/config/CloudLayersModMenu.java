@@ -7,13 +7,12 @@ import me.shedaniel.autoconfig.AutoConfig;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.client.gui.screens.Screen;
 
 @Environment(EnvType.CLIENT)
 public class CloudLayersModMenu implements ModMenuApi {
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         // The screen is built anew from the current config each time Mod Menu opens it.
-        return parent -> (Screen) AutoConfig.getConfigScreen(CloudLayersConfig.class, parent).get();
+        return parent -> AutoConfig.getConfigScreen(CloudLayersConfig.class, parent).get();
     }
 }
